@@ -1,20 +1,22 @@
 package com.calberex.core;
 
-import com.calberex.core.basics.AggregateRoot;
-import com.calberex.core.basics.ValueObject;
+import com.calberex.core.basics.*;
 import com.calberex.core.bus.event.DomainEvent;
-import com.calberex.core.enums.BaseEnum;
-import com.calberex.core.enums.SystemErrorType;
+import com.calberex.core.bus.listeners.*;
+import com.calberex.core.enums.*;
 import com.calberex.core.services.IOperatorService;
+import com.google.common.eventbus.Subscribe;
 import org.junit.Test;
 
 import java.io.*;
+import java.util.*;
+import java.util.concurrent.*;
 
 import static org.junit.Assert.*;
 
-public class CoreTest {
+public class CoreTest implements IOperatorService {
 	static class Money implements ValueObject {
-		int cents;
+		int cents = 7;
 	}
 
 	static class Order implements AggregateRoot {
@@ -29,13 +31,18 @@ public class CoreTest {
 		}
 	}
 
+	List<String> threads = new ArrayList<>();
+
+	@Subscribe
+	public void on(DomainEvent event) {
+		threads.add(Thread.currentThread().getName());
+	}
+
 	@Test
 	public void aggregateWithValueObjectSerializes() throws Exception {
-		Order order = new Order();
-		order.total.cents = 7;
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-			out.writeObject(order);
+			out.writeObject(new Order());
 		}
 		Order back = (Order) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
 		assertEquals(7, back.total.cents);
@@ -45,9 +52,8 @@ public class CoreTest {
 	public void eventTimeIsFixedAtConstruction() throws Exception {
 		long before = System.currentTimeMillis();
 		DomainEvent event = new DomainEvent();
-		long after = System.currentTimeMillis();
 		long time = event.getCurredTime().getTime();
-		assertTrue(before <= time && time <= after);
+		assertTrue(before <= time && time <= System.currentTimeMillis());
 		Thread.sleep(5);
 		assertEquals(time, event.getCurredTime().getTime());
 	}
@@ -59,11 +65,24 @@ public class CoreTest {
 		for (SystemErrorType type : SystemErrorType.values()) {
 			assertEquals(409, type.getStatus());
 		}
-		assertEquals(Integer.valueOf(1), Color.RED.getValue());
+		assertEquals(1, (int) Color.RED.getValue());
 		assertNull(Color.RED.getDesc());
-		IOperatorService service = new IOperatorService() {
-		};
-		assertEquals("-", service.operator());
-		assertEquals("-", service.operatorType());
+		assertEquals("-", operator());
+		assertEquals("-", operatorType());
+	}
+
+	@Test
+	public void publisherDeliversSyncAndAsync() throws Exception {
+		ExecutorService executor = Executors.newSingleThreadExecutor(r -> new Thread(r, "bus"));
+		DomainEventPublisher<DomainEvent> publisher = new EventBusDomainEventPublisher<>("orders", executor);
+		publisher.register(this);
+		publisher.publish(new DomainEvent());
+		String main = Thread.currentThread().getName();
+		assertEquals(Arrays.asList(main), threads);
+		publisher.asyncPublish(new DomainEvent());
+		executor.shutdown();
+		executor.awaitTermination(5, TimeUnit.SECONDS);
+		assertEquals(Arrays.asList(main, "bus"), threads);
+		assertEquals("orders", publisher.identify());
 	}
 }
